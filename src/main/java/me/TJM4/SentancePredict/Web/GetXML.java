@@ -1,0 +1,39 @@
+package me.TJM4.SentancePredict.Web;
+
+import java.io.IOException;
+import java.net.URL;
+import java.util.Scanner;
+
+import me.TJM4.SentancePredict.Main.Main;
+
+import org.bukkit.Bukkit;
+
+public class GetXML {
+	Main plugin = Main.getInstance();
+
+	/**
+	 * Returns the response with whitespace collapsed to single spaces, or an empty string if the
+	 * fetch fails.
+	 */
+	public String getCompletion(String c){
+
+		StringBuilder str = new StringBuilder();
+
+		try {
+			URL url = new URL(c);
+
+			Scanner s = new Scanner(url.openStream());
+
+			while(s.hasNextLine()){
+				String i = s.next();
+				str.append(i);
+				str.append(" ");
+			}
+			s.close();
+
+		} catch (IOException ex) {
+			Bukkit.getServer().getLogger().severe("Could not get URL: " + c);
+		}
+		return str.toString();
+	}
+}
