@@ -1,0 +1,17 @@
+// Stand-in for the Bukkit API's ChatColor: only the colours this plug-in uses.
+package org.bukkit;
+
+public enum ChatColor {
+	GOLD('6'), GRAY('7'), DARK_GRAY('8');
+
+	char code;
+
+	ChatColor(char code){
+		this.code = code;
+	}
+
+	@Override
+	public String toString(){
+		return "\u00a7" + code;
+	}
+}
