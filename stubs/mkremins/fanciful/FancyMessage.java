@@ -1,4 +1,4 @@
-// Stand-in for the fanciful chat library: builds Minecraft's JSON chat array, one object a part.
+// Stand-in for the fanciful chat library.
 package mkremins.fanciful;
 
 import java.util.ArrayList;

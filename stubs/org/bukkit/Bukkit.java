@@ -1,5 +1,4 @@
-// Stand-in for a Bukkit server: loads the plug-in named by plugin.yml, then takes each line typed
-// on standard input as a chat message on which an op pressed Tab.
+// Stand-in for a Bukkit server: each line typed is an op pressing Tab on it.
 package org.bukkit;
 
 import java.lang.reflect.Method;
@@ -46,7 +45,6 @@ public class Bukkit {
 	}
 
 	public static void main(String[] args) throws Exception{
-		// plugin.yml's plain "key: value" lines read as properties
 		Properties yml = new Properties();
 		yml.load(Bukkit.class.getResourceAsStream("/plugin.yml"));
 		((JavaPlugin) Class.forName(yml.getProperty("main")).newInstance()).onEnable();

@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's Player: prints what it is sent; an op holds every permission.
+// Stand-in for the Bukkit API's Player.
 package org.bukkit.entity;
 
 public class Player {

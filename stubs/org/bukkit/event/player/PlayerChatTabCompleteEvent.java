@@ -1,4 +1,4 @@
-// Stand-in for the Bukkit API's event of a player pressing Tab on a chat message.
+// Stand-in for the Bukkit API's PlayerChatTabCompleteEvent.
 package org.bukkit.event.player;
 
 import org.bukkit.entity.Player;

@@ -24,7 +24,7 @@ public class GetXML {
 
 			Scanner s = new Scanner(url.openStream());
 
-			while(s.hasNextLine()){
+			while(s.hasNext()){
 				String i = s.next();
 				str.append(i);
 				str.append(" ");
