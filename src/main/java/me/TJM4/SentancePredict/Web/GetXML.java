@@ -2,6 +2,7 @@ package me.TJM4.SentancePredict.Web;
 
 import java.io.IOException;
 import java.net.URL;
+import java.net.URLConnection;
 import java.util.Scanner;
 
 import me.TJM4.SentancePredict.Main.Main;
@@ -22,7 +23,10 @@ public class GetXML {
 		try {
 			URL url = new URL(c);
 
-			Scanner s = new Scanner(url.openStream());
+			URLConnection u = url.openConnection();
+			u.setConnectTimeout(3000);
+			u.setReadTimeout(3000);
+			Scanner s = new Scanner(u.getInputStream());
 
 			while(s.hasNext()){
 				String i = s.next();

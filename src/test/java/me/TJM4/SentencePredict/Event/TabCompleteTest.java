@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.ServerSocket;
 
 import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
@@ -20,7 +21,7 @@ public class TabCompleteTest {
 			+ "\"},\"hoverEvent\":{\"action\":\"show_text\",\"value\":\"\u00a76Click here to set this as your message\"}}";
 	}
 
-	@Test
+	@Test(timeout = 9000)
 	public void tabShowsSuggestions() throws Exception{
 		HttpServer srv = SuggestServer.start(0, "How are you", "hello world", "how to say \"hi\"");
 		System.setProperty("http.proxyHost", "127.0.0.1");
@@ -34,7 +35,8 @@ public class TabCompleteTest {
 			+ "]\n" + gold + part("hello world") + "]\n";
 		assertEquals(sent, out.toString("UTF-8"));
 		Bukkit.getServer().callEvent(new PlayerChatTabCompleteEvent(new Player(false), "how"));
-		srv.stop(0);
+		ServerSocket mute = new ServerSocket(0);
+		System.setProperty("http.proxyPort", "" + mute.getLocalPort());
 		Bukkit.getServer().callEvent(new PlayerChatTabCompleteEvent(new Player(true), "how"));
 		assertEquals(sent, out.toString("UTF-8"));
 	}
