@@ -29,16 +29,16 @@ public class Handeling {
 			p.sendMessage("");
 			p.sendMessage(ChatColor.GOLD + "Press on a message to fill it in!");
 
-			int editing = 0;
+			int added = 0;
 			FancyMessage fm = new FancyMessage("");
 			for(String s : suggestions){
-				editing++;
+				added++;
 				fm.then(s);
 				fm.color(ChatColor.GRAY);
 				fm.suggest(s);
 				fm.tooltip(ChatColor.GOLD + "Click here to set this as your message");
 				// Separator only between entries: three suggestions give two commas.
-				if(suggestions.size() != editing){
+				if(suggestions.size() != added){
 					fm.then(", ");
 					fm.color(ChatColor.DARK_GRAY);
 				}
